@@ -121,6 +121,10 @@ public final class MultiTouchDetector {
         inProgress = false;
     }
 
+    public final boolean isInProgress() {
+        return inProgress;
+    }
+
     public final float getCurrentSpan() {
         // A value of -1 means "not computed since the last updateEvent". For example, dx=3 and
         // dy=4 give 5.

@@ -1,0 +1,2 @@
+package com.b.a.a;
+public abstract class b<T> { }
