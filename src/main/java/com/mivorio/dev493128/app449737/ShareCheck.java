@@ -1,2 +1,8 @@
 package com.mivorio.dev493128.app449737;
-interface ShareCheck { boolean evaluate(); }
+
+/**
+ * Asked by ShareIntentBuilder before it builds a share intent: true means nothing is shared.
+ */
+interface ShareCheck {
+    boolean evaluate();
+}
