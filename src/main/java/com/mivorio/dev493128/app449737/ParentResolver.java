@@ -1,3 +1,16 @@
 package com.mivorio.dev493128.app449737;
+
 import android.app.Activity;
-final class ParentResolver { static String resolveParent(Activity a) { return null; } }
+import android.support.v4.app.NavUtils;
+
+/**
+ * Resolves the parent activity declared in the manifest.
+ */
+final class ParentResolver {
+    /**
+     * The declared parent's class name, or null when none is declared.
+     */
+    static String resolveParent(final Activity activity) {
+        return NavUtils.getParentActivityName(activity);
+    }
+}
