@@ -1,2 +1,9 @@
 package com.mivorio.dev493128.app449737;
-public enum BannerCallback { DOWN, UP }
+
+/**
+ * Where a banner sits, which sets the way BannerHelper slides it out.
+ */
+public enum BannerCallback {
+    DOWN,
+    UP
+}
