@@ -125,6 +125,30 @@ public final class MultiTouchDetector {
         return inProgress;
     }
 
+    /**
+     * A second pointer going down starts the gesture, each move is passed to the listener, and any
+     * other action but a further pointer going down ends it.
+     */
+    public final void onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if(!inProgress) {
+            if(action == MotionEvent.ACTION_POINTER_DOWN && event.getPointerCount() == 2) {
+                prevEvent = MotionEvent.obtain(event);
+                inProgress = true;
+            }
+        } else if(action == MotionEvent.ACTION_MOVE) {
+            updateEvent(event);
+            handled = listener.onScale(this);
+            // A handled step becomes the base of the next one; otherwise the change adds up.
+            if(handled) {
+                prevEvent.recycle();
+                prevEvent = MotionEvent.obtain(event);
+            }
+        } else if(action != MotionEvent.ACTION_POINTER_DOWN) {
+            reset();
+        }
+    }
+
     public final float getCurrentSpan() {
         // A value of -1 means "not computed since the last updateEvent". For example, dx=3 and
         // dy=4 give 5.
