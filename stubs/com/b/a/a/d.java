@@ -39,10 +39,8 @@ public final class d<T> {
                         for (int i = 0; i < r.names.length; i++) {
                             String n = r.names[i];
                             int end = n.indexOf(']');
-                            String v = p.getAttributeValue(end == -1 ? "" : n.substring(1, end), n.substring(end + 1));
-                            if (v != null) {
-                                r.a(i, v, storage);
-                            }
+                            // An attribute that the element lacks is passed as null.
+                            r.a(i, p.getAttributeValue(end == -1 ? "" : n.substring(1, end), n.substring(end + 1)), storage);
                         }
                     }
                 }

@@ -29,7 +29,9 @@ final class Rss20Rules extends FeedRules {
         rules.add(new com.b.a.a.a<RssItem>(com.b.a.a.c.ATTRIBUTE, base, "[http://www.w3.org/XML/1998/namespace]base") {
             @Override
             public void a(final int index, final String value, final RssItem storage) {
-                storage.setValue(RssItem.XMLBASE, value);
+                if (value != null) {
+                    storage.setValue(RssItem.XMLBASE, value);
+                }
             }
         });
         RuleHelper.addValueRule(rules, "title", base + "/title");

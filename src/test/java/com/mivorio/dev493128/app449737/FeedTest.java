@@ -80,13 +80,13 @@ public class FeedTest {
 
     @Test
     public void rulesFillEntries() throws Exception {
-        assertEquals(asList("||t1||-|||ci", "||t2||-|||ci", "||ct||-|||ci", "||e||-|||ci", "||m|m|-|||ci", "||t6|m6|-|||ci",
-                "|http://x/p|al|al|-|||ci", "||iu||-|||ci", "||ii||-|||ci", "||g|f5|-|2024-01-05 09:00|gd|ci"), parse("<item><media:thumbnail url='t1'/></item><item><m:thumbnail url='t2'/></item>"
+        assertEquals(asList("||t1||-|||ci", "||t2||-|||ci", "||ct||-|||ci", "||e||-|||ci", "||||-|||ci", "||m|m|-|||ci", "||t6|m6|-|||ci",
+                "|http://x/a|||-|||ci", "|http://x/p|al|al|-|||ci", "||iu||-|||ci", "||ii||-|||ci", "||g|f5|-|2024-01-05 09:00|gd|ci"), parse("<item><media:thumbnail url='t1'/></item><item><m:thumbnail url='t2'/></item>"
                 + "<item><media:content url='v' type='video/mp4'><media:thumbnail url='ct'/></media:content></item>"
-                + "<item><enclosure type='image/jpeg' url='e' length='1'/></item>"
+                + "<item><enclosure type='image/jpeg' url='e' length='1'/></item><item><enclosure url='s.mp3' length='5'/></item>"
                 + "<item><media:content url='m' type='image/png'/></item>"
                 + "<item><media:thumbnail url='t6'/><media:content url='m6' type='image/png'/></item>"
-                + "<item><atom:link type='image/jpeg' rel='enclosure' href='al'/><atom:link type='application/rss+xml' rel='self' href='s'/>"
+                + "<item><atom:link href='http://x/a'/></item><item><atom:link type='image/jpeg' rel='enclosure' href='al'/><atom:link type='application/rss+xml' rel='self' href='s'/>"
                 + "<atom:link type='text/html' rel='alternate' href='http://x/p'/></item>"
                 + "<item><image><url>iu</url></image></item><item><image>ii</image></item>"
                 + "<item><media:group><media:thumbnail url='g'/><media:content url='f1' yt:format='1'/><media:content url='f5' yt:format='5'/>"

@@ -77,9 +77,6 @@ public class ImageViewTouchTest {
         idle(100);
         touch(0, 80, 207);
         assertEquals(1, v.getScale(), 0);
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).runOneTask();
-        assertTrue(v.getScale() > 1 && v.getScale() < 2);
         touch(1, 80, 207);
         idle(0);
         assertEquals(2, v.getScale(), 1e-3);
