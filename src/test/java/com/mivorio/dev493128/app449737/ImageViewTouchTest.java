@@ -72,7 +72,7 @@ public class ImageViewTouchTest {
     }
 
     @Test
-    public void doubleTapZoomsTowardsTapAnimatedThenBack() throws Exception {
+    public void doubleTapZoomsTowardsTapAnimatedThenBack() {
         tap();
         idle(100);
         touch(0, 80, 207);
