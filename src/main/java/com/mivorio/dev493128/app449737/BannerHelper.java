@@ -36,8 +36,8 @@ public abstract class BannerHelper {
 	protected abstract boolean fillView(Activity activity, View viewGroup);
 
 	/**
-	 * Returns false for a null activity or container, a disabled helper, or a failed inflation.
-	 * Returns true once the view has been added.
+	 * Returns false for a null activity or container, a disabled helper, a failed inflation, or a
+	 * view that fillView could not fill. Returns true once the view has been added.
 	 */
 	public boolean show(Activity activity, ViewGroup addTo, BannerCallback bannerCallback) {
 		if (activity == null || addTo == null) {
@@ -54,9 +54,9 @@ public abstract class BannerHelper {
 			// The view is inflated with no parent, so the root's layout attributes are not applied
 			// until addView supplies default params.
 			adView = inflater.inflate(id_banner_layout, null);
-			if (adView!=null){
-				// The result of fillView is ignored, so the view is added whatever it returns.
-				fillView(activity, adView);
+			if (adView!=null && !fillView(activity, adView)){
+				// A view that fillView could not fill is not added.
+				adView = null;
 			}
 		}
 

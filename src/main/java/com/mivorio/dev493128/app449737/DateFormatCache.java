@@ -23,9 +23,9 @@ final class DateFormatCache {
             DateFormatCache.formatCache.set(new SoftReference<Map<String, SimpleDateFormat>>(formats));
         }
 
-        // The cache is keyed by pattern only, so the locale chosen on this thread's first call for
-        // a pattern sticks.
-        SimpleDateFormat format = formats.get(pattern);
+        // The cache is keyed by pattern and locale, so each locale gets its own format.
+        String key = pattern + "|" + (useDefaultLocale ? Locale.getDefault() : Locale.US);
+        SimpleDateFormat format = formats.get(key);
 
         if (format == null) {
             if (useDefaultLocale)
@@ -35,7 +35,7 @@ final class DateFormatCache {
 
             // Every cached format parses and prints in UTC.
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            formats.put(pattern, format);
+            formats.put(key, format);
         }
 
         return format;

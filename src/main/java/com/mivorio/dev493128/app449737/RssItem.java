@@ -78,11 +78,11 @@ public final class RssItem {
             guid = value;
         } else if (key == "link") {
             String lnk = value;
-            if (lnk.startsWith("/")) {
+            if (lnk != null && lnk.startsWith("/")) {
                 lnk = lnk.substring(1);
             }
             if (lnk != null) {
-                if (!this.baseUrl.equals("") && lnk.indexOf("http://") == -1) {
+                if (!this.baseUrl.equals("") && lnk.indexOf("://") == -1) {
                     this.link = this.baseUrl + "/" + lnk;
                 } else {
                     this.link = lnk;
@@ -93,11 +93,11 @@ public final class RssItem {
         } else if (key == "media_link") {
             String lnk = value;
             String logString = "";
-            if (lnk.startsWith("/")) {
+            if (lnk != null && lnk.startsWith("/")) {
                 lnk = lnk.substring(1);
             }
             if (lnk != null) {
-                if (!this.baseUrl.equals("") && lnk.indexOf("http://") == -1) {
+                if (!this.baseUrl.equals("") && lnk.indexOf("://") == -1) {
                     this.mediaLink = this.baseUrl + "/" + lnk;
                 } else {
                     this.mediaLink = lnk;
@@ -150,12 +150,12 @@ public final class RssItem {
             }
         } else if (key == FEED_XMLBASE) {
             // A dot after the last slash marks a file name, which is dropped. For example,
-            // "h/dir/feed.xml" and "h/dir/" both give "h/dir". This must be set before XMLBASE to
-            // take effect.
+            // "h/dir/feed.xml" and "h/dir/" both give "h/dir". The "//" before a host is no such
+            // slash, so "http://h.org" stays whole. This must be set before XMLBASE to take effect.
             String base = value;
 
             int lastSlash = base.lastIndexOf("/");
-            if (lastSlash != -1) {
+            if (lastSlash > base.indexOf("//") + 1) {
                 if (base.indexOf(".", lastSlash) != -1) {
                     base = base.substring(0, lastSlash);
                 }
