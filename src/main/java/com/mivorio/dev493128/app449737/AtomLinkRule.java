@@ -9,14 +9,14 @@ final class AtomLinkRule extends com.b.a.a.a
     /** The owning rule set. */
     final FeedRules owner;
 
-    /** The value1. */
-    private String mValue1 = "";
+    /** The type attribute. */
+    private String mLinkType = "";
 
-    /** The value2. */
-    private String mValue2 = "";
+    /** The rel attribute. */
+    private String mRel = "";
 
-    /** The value3. */
-    private String mValue3 = "";
+    /** The href attribute. */
+    private String mHref = "";
 
 
     /**
@@ -39,33 +39,29 @@ final class AtomLinkRule extends com.b.a.a.a
     @Override
     public final void a(final int index, final String value, final Object storage) {
         RssItem item = (RssItem)storage;
-        int valueIndex = index;
-        switch (valueIndex) {
+        switch (index) {
             case 0:
-                mValue1 = value;
+                mLinkType = value;
                 break;
             case 1:
-                mValue2 = value;
+                mRel = value;
                 break;
             case 2:
-                mValue3 = value;
-                String logString = " Thumbnail link href: " + mValue3;
+                mHref = value;
                 // A link whose type is an image and whose rel is "enclosure" becomes both the
                 // media link and the thumbnail.
-                if (mValue1 != null && mValue1.indexOf("image") != -1 && mValue2 != null && mValue2.equals("enclosure")) {
-                    logString = "Media: " + mValue3;
-                    item.setValue("media_link", mValue3);
+                if (mLinkType != null && mLinkType.indexOf("image") != -1 && mRel != null && mRel.equals("enclosure")) {
+                    item.setValue("media_link", mHref);
 
-                    item.setValue("thumb", mValue3);
+                    item.setValue("thumb", mHref);
                 }
                 // Only a null type or "text/html" can reach the item link. The rel must also be
                 // null, "self" or "alternate". For example, type "text/html" with rel "alternate"
                 // sets the link.
-                if (mValue1 != null && !mValue1.equals("text/html")) {
+                if (mLinkType != null && !mLinkType.equals("text/html")) {
                     return;
                 }
-                logString = "href time rel: " + mValue2 + " Value is: " + value;
-                if (mValue2 != null && !mValue2.equals("self") && !mValue2.equals("alternate")) {
+                if (mRel != null && !mRel.equals("self") && !mRel.equals("alternate")) {
                     return;
                 }
                 item.setValue("link", value);

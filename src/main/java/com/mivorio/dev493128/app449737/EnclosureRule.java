@@ -33,28 +33,21 @@ final class EnclosureRule extends com.b.a.a.a
     public final void a(final int index, final String value, final Object storage) {
 
         RssItem item = (RssItem) storage;
-        String logString = "handleParsedAttribute: " + index;
         // The type at index 0 is held in a field until the url arrives at index 1. The length at
         // index 2 is ignored.
         switch (index) {
             case 0:
                 mLinkType = value;
-                logString = "link type: " + mLinkType;
                 break;
             case 1:
                 // see if link is image/* and use as thumbnail
                 mEnclosureUrl = value;
-                logString = "image enclosure url: " + mEnclosureUrl;
-                logString = "image enclosure type: " + mLinkType;
                 // Any type containing "image", such as "image/jpeg", makes the url the thumbnail.
                 // A null type skips this.
                 if (mLinkType != null && mLinkType.indexOf("image") != -1) {
                     item.setValue("thumb", mEnclosureUrl);
                 }
                 break;
-            default:
-                String debugString = "link value: " + value;
-
         }
     }
 }

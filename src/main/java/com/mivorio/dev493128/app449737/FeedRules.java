@@ -20,7 +20,6 @@ abstract class FeedRules {
         // one kept.
         rules.add(new ThumbnailAltRule(this, com.b.a.a.c.ATTRIBUTE, this.getBasePath() + "/[http://search.yahoo.com/mrss]thumbnail", new String[]{"url"}));
         rules.add(new ContentThumbnailRule(this, com.b.a.a.c.ATTRIBUTE, this.getBasePath() + "/[http://search.yahoo.com/mrss/]content/[http://search.yahoo.com/mrss/]thumbnail", new String[]{"url"}));
-        String logString = "Enclosure rule: " + this.getBasePath() + "/enclosure ";
         // The attribute order is relied on: EnclosureRule expects type at index 0 and url at index
         // 1.
         rules.add(new EnclosureRule(this, com.b.a.a.c.ATTRIBUTE, this.getBasePath() + "/enclosure", new String[]{"type", "url", "length"}));

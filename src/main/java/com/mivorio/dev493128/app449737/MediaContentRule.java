@@ -8,10 +8,11 @@ final class MediaContentRule extends com.b.a.a.a
     /** The owning rule set. */
     final FeedRules owner;
 
-    /** The value1. */
-    private String mValue1 = "";
+    /** The url attribute. */
+    private String mUrl = "";
 
-    private String mValue2 = "";
+    /** The type attribute. */
+    private String mType = "";
 
     /**
      * Instantiates a new rule.
@@ -33,20 +34,18 @@ final class MediaContentRule extends com.b.a.a.a
     @Override
     public final void a(final int index, final String value, final Object storage) {
         RssItem item = (RssItem)storage;
-        int valueIndex = index;
-        switch (valueIndex) {
+        switch (index) {
             case 0:
-                mValue1 = value;
+                mUrl = value;
                 break;
             case 1:
-                mValue2 = value;
+                mType = value;
                 // see if type is image and set as thumbnail
-                if (mValue2 != null && mValue2.indexOf("image") != -1) {
-                    String logString = "Media Content link: THUMB " + mValue1;
+                if (mType != null && mType.indexOf("image") != -1) {
                     if ("".equals(item.thumb)) {
-                        item.setValue("thumb", mValue1);
+                        item.setValue("thumb", mUrl);
                     }
-                    item.setValue("media_link", mValue1);
+                    item.setValue("media_link", mUrl);
                 }
 
                 break;

@@ -9,10 +9,11 @@ final class MediaFormatRule extends com.b.a.a.a
     /** The owning rule set. */
     final FeedRules owner;
 
-    /** The value1. */
-    private String mValue1 = "";
+    /** The url attribute. */
+    private String mUrl = "";
 
-    private String mValue2 = "";
+    /** The format attribute. */
+    private String mFormat = "";
 
     /**
      * Instantiates a new rule.
@@ -34,18 +35,17 @@ final class MediaFormatRule extends com.b.a.a.a
     @Override
     public final void a(final int index, final String value, final Object storage) {
         RssItem item = (RssItem)storage;
-        int valueIndex = index;
         // The url (index 0) is kept in a field because the decision is made later, when the format
         // (index 1) arrives.
-        switch (valueIndex) {
+        switch (index) {
             case 0:
-                mValue1 = value;
+                mUrl = value;
                 break;
             case 1:
 
-                mValue2 = value;
-                if (mValue2 != null && mValue2.equals("5")) {
-                    item.setValue("media_link", mValue1);
+                mFormat = value;
+                if (mFormat != null && mFormat.equals("5")) {
+                    item.setValue("media_link", mUrl);
                 }
                 break;
         }

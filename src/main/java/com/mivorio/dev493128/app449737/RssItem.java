@@ -44,14 +44,12 @@ public final class RssItem {
 
     boolean valid;
 
-    RssItem(final ContentResolver resolver2, final long feedId2, final boolean cached2, final boolean includeImages2) {
-        cached = cached2;
-        resolver = resolver2;
-        mFeedId = feedId2;
-        this.includeImages = includeImages2;
-        mFetchedDate = "";
+    RssItem(final ContentResolver resolver, final long feedId, final boolean cached, final boolean includeImages) {
+        this.cached = cached;
+        this.resolver = resolver;
+        mFeedId = feedId;
+        this.includeImages = includeImages;
         mFetchedDate = DateUtils.getCurrentDate();
-        String logMsg = "Setting mFetchedDate: " + mFetchedDate;
         // reset() runs after mFetchedDate is set, so the default pubDate is the fetch time.
         this.reset();
         this.mFeedXmlBase = "";
@@ -92,7 +90,6 @@ public final class RssItem {
             this.link = this.link.trim();
         } else if (key == "media_link") {
             String lnk = value;
-            String logString = "";
             if (lnk != null && lnk.startsWith("/")) {
                 lnk = lnk.substring(1);
             }
@@ -104,7 +101,6 @@ public final class RssItem {
                 }
             }
             this.mediaLink = this.mediaLink.replaceAll("" + (char) 0, "");
-            logString = "RSSFeed.Entries.MEDIA_LINK: " + mediaLink;
 
         } else if (key == "description") {
             // Repeated values are joined with one space instead of replacing the earlier text.
