@@ -38,7 +38,7 @@ public class ShareActionProvider extends ActionProvider {
 
     public void setShareIntent(final Intent intent) {
         final ShareIntentBuilder builder = ShareIntentBuilder.obtain(context, shareKey);
-        builder.setShareCheck(new ShareCheckAdapter(this, (byte) 0));
+        builder.setShareCheck(new ShareCheckAdapter(this));
         builder.setIntent(intent);
     }
 
@@ -73,7 +73,7 @@ public class ShareActionProvider extends ActionProvider {
             final ResolveInfo info = builder.getActivity(i);
             subMenu.add(0, i, i, info.loadLabel(manager))
                     .setIcon(info.loadIcon(manager))
-                    .setOnMenuItemClickListener(new ShareItemClickListener(this, (byte) 0));
+                    .setOnMenuItemClickListener(new ShareItemClickListener(this));
         }
     }
 }

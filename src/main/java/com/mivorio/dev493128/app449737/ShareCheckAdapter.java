@@ -3,15 +3,8 @@ package com.mivorio.dev493128.app449737;
 final class ShareCheckAdapter implements ShareCheck {
     final ShareActionProvider provider;
 
-    private ShareCheckAdapter(final ShareActionProvider provider) {
+    ShareCheckAdapter(final ShareActionProvider provider) {
         this.provider = provider;
-    }
-
-    /**
-     * The byte is unused and only selects this constructor.
-     */
-    ShareCheckAdapter(final ShareActionProvider provider, final byte marker) {
-        this(provider);
     }
 
     /**

@@ -7,15 +7,8 @@ import com.actionbarsherlock.view.MenuItem;
 final class ShareItemClickListener implements MenuItem.OnMenuItemClickListener {
     final ShareActionProvider provider;
 
-    private ShareItemClickListener(final ShareActionProvider provider) {
+    ShareItemClickListener(final ShareActionProvider provider) {
         this.provider = provider;
-    }
-
-    /**
-     * The byte is unused and only selects this constructor.
-     */
-    ShareItemClickListener(final ShareActionProvider provider, final byte marker) {
-        this(provider);
     }
 
     /**
