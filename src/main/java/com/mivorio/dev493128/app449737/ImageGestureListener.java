@@ -33,20 +33,18 @@ final class ImageGestureListener extends GestureDetector.SimpleOnGestureListener
 
     @Override
     public final boolean onFling(MotionEvent first, MotionEvent second, float velocityX, float velocityY) {
-        boolean flag = false;
         // Ignores multi-pointer flings and flings during a pinch, so panning does not fight
         // scaling.
         if(first.getPointerCount() > 1 || second.getPointerCount() > 1)
-            return flag;
-        if(touchView.scaleDetector.isInProgress() == true)
-            return flag;
+            return false;
+        if(touchView.scaleDetector.isInProgress())
+            return false;
 
         // Velocity is cut to a third. For example, 3000 becomes 1000.
         touchView.fling(velocityX / 3F, velocityY / 3F);
         touchView.invalidate();
 
-        flag = super.onFling(first, second, velocityX, velocityY);
-        return flag;
+        return super.onFling(first, second, velocityX, velocityY);
     }
 
     @Override
@@ -61,19 +59,18 @@ final class ImageGestureListener extends GestureDetector.SimpleOnGestureListener
 
     @Override
     public final boolean onScroll(MotionEvent first, MotionEvent second, float distanceX, float distanceY) {
-        boolean flag = false;
         if(first != null && second != null) {
             if(first.getPointerCount() > 1 || second.getPointerCount() > 1)
-                return  flag;
+                return false;
             // No panning at a scale of exactly 1.0. The scroll distances are negated because they
             // are reported as previous minus current.
             if(touchView.scaleDetector.isInProgress() || touchView.getScale() == 1.0F)
-                return flag;
+                return false;
             touchView.scrollBy(-distanceX, -distanceY);
             touchView.invalidate();
-            flag = super.onScroll(first, second, distanceX, distanceY);
+            return super.onScroll(first, second, distanceX, distanceY);
         }
-        return flag;
+        return false;
     }
 
     @Override

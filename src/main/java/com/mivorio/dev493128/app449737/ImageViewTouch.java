@@ -27,7 +27,7 @@ public class ImageViewTouch extends ImageViewTouchBase {
 
 	public ImageViewTouch(Context context) {
 		super(context);
-		final ZoomListener zoomListener = new ZoomScaleListener(this, (byte) 0);
+		final ZoomListener zoomListener = new ZoomScaleListener(this);
 		scaleDetector = new MultiTouchDetector(context, new SimpleMultiTouchListener() {
 			@Override
 			public boolean onScale(MultiTouchDetector detector) {
@@ -62,7 +62,7 @@ public class ImageViewTouch extends ImageViewTouchBase {
 	 * cubic ease-out then starts at the finger's speed.
 	 */
 	void fling(float velocityX, float velocityY) {
-		handler.post(new ZoomAnimation(this, System.currentTimeMillis(), velocityX / 2F, velocityY / 2F));
+		handler.post(new FlingAnimation(this, System.currentTimeMillis(), velocityX / 2F, velocityY / 2F));
 	}
 
 	static void notifyLongPress() {

@@ -103,7 +103,7 @@ public class ImageViewTouchBase extends ImageView {
 	 */
 	void zoomTo(float scale, float centerX, float centerY, float durationMs) {
 		final float oldScale = getScale();
-		handler.post(new FlingRunnable(this, durationMs, System.currentTimeMillis(), oldScale,
+		handler.post(new ZoomAnimation(this, durationMs, System.currentTimeMillis(), oldScale,
 				(scale - oldScale) / durationMs, centerX, centerY));
 	}
 

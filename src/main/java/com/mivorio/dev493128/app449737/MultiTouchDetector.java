@@ -28,10 +28,6 @@ public final class MultiTouchDetector {
     /**边界阈值**/
     float edgeSlop;
 
-    float prevSpanY;
-    
-    float prevSpanX;
-    
     /**当前事件两指左右距离差**/
     private float deltaX;
     
@@ -51,7 +47,7 @@ public final class MultiTouchDetector {
     float pressureSum;
     
     /**上一次事件压力总值**/
-    float pressureDiff;
+    float prevPressureSum;
     
     /**
      * Set to -1 on every updateEvent, the same "not yet computed" marker the spans use.
@@ -59,7 +55,7 @@ public final class MultiTouchDetector {
     float prevFocusDelta;
     
     /**当前事件的副本**/
-    private MotionEvent prevEventCopy;
+    private MotionEvent currentEvent;
     
     /**当前跨距**/
     private float currentSpan;
@@ -68,10 +64,10 @@ public final class MultiTouchDetector {
     private float prevSpan;
     
     /**上一次事件两指左右距离差**/
-    private float spanX;
+    private float prevSpanX;
     
     /**上一次事件两指上下距离差**/
-    private float spanY;
+    private float prevSpanY;
     
     private static final float PRESSURE_THRESHOLD = 0.67F;
     
@@ -91,7 +87,7 @@ public final class MultiTouchDetector {
     /**
      * 根据第二个触点计算X坐标
      */
-    static float getAverageX(MotionEvent event) {
+    static float getSecondRawX(MotionEvent event) {
         // Reads pointer index 1, so the event must carry at least two pointers.
         return (event.getX() - event.getRawX()) + event.getX(1);
     }
@@ -99,7 +95,7 @@ public final class MultiTouchDetector {
     /**
      * 根据第二个触点计算Y坐标
      */
-    static float getAverageY(MotionEvent event) {
+    static float getSecondRawY(MotionEvent event) {
         return (event.getY() - event.getRawY()) + event.getY(1);
     }
 
@@ -113,9 +109,9 @@ public final class MultiTouchDetector {
             prevEvent.recycle();
             prevEvent = null;
         }
-        if(prevEventCopy != null) {
-            prevEventCopy.recycle();
-            prevEventCopy = null;
+        if(currentEvent != null) {
+            currentEvent.recycle();
+            currentEvent = null;
         }
         handled = false;
         inProgress = false;
@@ -163,8 +159,8 @@ public final class MultiTouchDetector {
     public final float getPrevSpan() {
         // Derived from the previous event's pointer offsets and cached like currentSpan.
         if(prevSpan == -1F) {
-            float dx = spanX;
-            float dy = spanY;
+            float dx = prevSpanX;
+            float dy = prevSpanY;
             prevSpan = (float)Math.sqrt(dx * dx + dy * dy);
         }
         return prevSpan;
@@ -174,11 +170,11 @@ public final class MultiTouchDetector {
      * prevEvent must be non-null, and both events need pointers 0 and 1.
      */
     final void updateEvent(MotionEvent event) {
-        if(prevEventCopy != null)
-            prevEventCopy.recycle();
+        if(currentEvent != null)
+            currentEvent.recycle();
         // Keeps its own copy so the caller's recycling of event does not affect it. The old copy
         // is recycled before being replaced.
-        prevEventCopy = MotionEvent.obtain(event);
+        currentEvent = MotionEvent.obtain(event);
         // Invalidates the lazily cached values for the new event pair.
         currentSpan = -1F;
         prevSpan = -1F;
@@ -194,8 +190,8 @@ public final class MultiTouchDetector {
         float y1 = event.getY(1);
         float dx = x1 - x0;
         float dy = y1 - y0;
-        spanX = prevX1 - prevX0;
-        spanY = prevY1 - prevY0;
+        prevSpanX = prevX1 - prevX0;
+        prevSpanY = prevY1 - prevY0;
         deltaX = dx;
         deltaY = dy;
         // Midpoint of the two pointers. For example, x0=100 and x1=300 give focusX=200.
@@ -203,8 +199,6 @@ public final class MultiTouchDetector {
         focusY = y0 + dy * 0.5F;
         timeDelta = event.getEventTime() - previous.getEventTime();
         pressureSum = event.getPressure(0) + event.getPressure(1);
-        float prevPressure0 = previous.getPressure(0);
-        // pressureDiff receives the previous event's pressure sum for pointers 0 and 1.
-        pressureDiff = previous.getPressure(1) + prevPressure0;
+        prevPressureSum = previous.getPressure(0) + previous.getPressure(1);
     }
 }

@@ -4,18 +4,10 @@ final class ZoomScaleListener implements ZoomListener {
 	
 	final ImageViewTouch imageView;
 	
-	private ZoomScaleListener(ImageViewTouch imageViewTouch)
+	ZoomScaleListener(ImageViewTouch imageViewTouch)
 	{
 		super();
 		this.imageView = imageViewTouch;
-	}
-
-	/**
-	 * The byte argument only selects this constructor.
-	 */
-	ZoomScaleListener(ImageViewTouch imageViewTouch, byte unused)
-	{
-		this(imageViewTouch);
 	}
 
     @Override
