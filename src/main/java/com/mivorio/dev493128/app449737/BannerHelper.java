@@ -89,7 +89,6 @@ public abstract class BannerHelper {
 						anim.setAnimationListener(new GoneOnAnimationEnd(adView));
 						delayedTask = new DelayedAnimationTask(adView,anim);
 						handler.postDelayed(delayedTask, 20000);
-						success=true;
 					}
 					break;
 				case UP:

@@ -23,17 +23,11 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase i
 		this.adUnitId = adUnitId;
 	}
 
-	private void checkAdUnitId() {
-		if ((this.adUnitId != null) && (this.adUnitId.equals("MOBPARTNER_POOL_ID"))) {
-		}
-	}
-
 	@Override
 	protected final boolean show() {
 		boolean bSucceed = false;
-		String message = "showInterstitial - MobPartner Pool" + adUnitId;
 		// Shows only after onReady has set adReady. Before that, show returns false.
-		if ((interstitialAd != null) && (adReady == true)) {
+		if ((interstitialAd != null) && adReady) {
 			interstitialAd.show();
 			bSucceed = true;
 		}
@@ -46,14 +40,9 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase i
 		// Readiness is cleared so a previous ad's state never carries over to the new instance.
 		adReady = false;
 		if (activity != null) {
-			String message = "initializeInterstitial - MobPartner Pool" + adUnitId;
 			interstitialAd = new MobPartnerAdInterstitial(activity, adUnitId);
-			if (interstitialAd != null) {
-				interstitialAd.setMobPartnerAdListener(this);
-			}
-			if (interstitialAd != null) {
-				bSucceed = true;
-			}
+			interstitialAd.setMobPartnerAdListener(this);
+			bSucceed = true;
 		}
 		return bSucceed;
 	}
@@ -63,7 +52,7 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase i
 		// The base cleanup runs before the ad is dismissed. Dropping the instance makes isReady
 		// false.
 		super.destroy(activity);
-		if (interstitialAd != null && interstitialAd != null) {
+		if (interstitialAd != null) {
 			interstitialAd.dismiss();
 			interstitialAd = null;
 		}
@@ -71,7 +60,7 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase i
 
 	@Override
 	protected final boolean isReady() {
-		if ((interstitialAd != null) && (adReady == true)) {
+		if ((interstitialAd != null) && adReady) {
 			return true;
 		}
 		return false;
@@ -94,11 +83,9 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase i
 
 	@Override
 	public final void onLoadAdFailed(String message) {
-		String str = "onLoadAdFailed: " + message;
 		// On failure the instance is dropped, so isReady stays false until initialize creates a
 		// new one.
 		adReady = false;
-		checkAdUnitId();
 		this.interstitialAd = null;
 		onInterstitialFailed();
 	}
@@ -106,7 +93,6 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase i
 	@Override
 	public final void onLoadAdSucceeded() {
 		// Loading alone never sets adReady; only onReady does.
-		checkAdUnitId();
 	}
 
 	@Override
