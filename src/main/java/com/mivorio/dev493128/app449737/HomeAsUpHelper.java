@@ -12,8 +12,6 @@ public final class HomeAsUpHelper {
      */
     public final boolean shouldUseHomeAsUp(final Activity activity, final String homeAsUpParam) {
         if (!checked) {
-            String logString = "shouldUseHomeAsUp called from " + activity;
-
             // the result is computed once and cached
             homeAsUp = !"none".equals(homeAsUpParam)
                     || ParentResolver.resolveParent(activity) != null;

@@ -9,9 +9,9 @@ final class ToastRunnable implements Runnable {
 
     String message;
 
-    public ToastRunnable(final RssService rssService, final String message2) {
-        service = rssService;
-        message = message2;
+    public ToastRunnable(final RssService service, final String message) {
+        this.service = service;
+        this.message = message;
     }
     
     @Override
